@@ -104,10 +104,10 @@ public class Ragesystem extends JavaPlugin implements Listener {
 				
 			}else {
 			p.sendMessage("§cDu hast keine Rechte!");
+			return true;
 			}
 		}
-		// Returning false makes Bukkit print the command's usage text, which also happens after
-		// the no-permission message in the clear branch.
+		// Returning false makes Bukkit print the command's usage text.
 		return false;
 		
 		
@@ -121,9 +121,9 @@ public class Ragesystem extends JavaPlugin implements Listener {
 		// Operators get a dark red name and the word "Kingdom", and everyone else gets a dark
 		// green name and "Server".
 		if(p.isOp()) {
-			e.setJoinMessage("§4"+p.getName() + "§a" + "ist dem " + "§cKingdom" + " §a" + " Beigetreten" );
+			e.setJoinMessage("§4"+p.getName() + " §a" + "ist dem " + "§cKingdom" + " §a" + " Beigetreten" );
 		}else {
-			e.setJoinMessage("§2"+p.getName() + "§a" + "ist dem " + "§cServer" + " §a" + " Beigetreten" );
+			e.setJoinMessage("§2"+p.getName() + " §a" + "ist dem " + "§cServer" + " §a" + " Beigetreten" );
 		}
 	}
 	
