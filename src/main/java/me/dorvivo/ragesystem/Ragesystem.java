@@ -29,7 +29,7 @@ public class Ragesystem extends JavaPlugin implements Listener {
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
 		
-		Player p = (Player) sender;
+		if(!(sender instanceof Player p)) return false;
 		
 		if(cmd.getName().equalsIgnoreCase("teamspeak")) {
 			
